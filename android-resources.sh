@@ -30,8 +30,7 @@ for aar in target/aar/*/*.aar; do
     packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
   fi
 done
-aapt package -f -m --auto-add-overlay -M AndroidManifest.xml \
-  -S 001_databinding/src/main/res -S 003_databinding/src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_ \
   -J target/generated-sources/r --extra-packages "$packages"
 echo "android_resource_apk=$PWD/target/resources.ap_" \
