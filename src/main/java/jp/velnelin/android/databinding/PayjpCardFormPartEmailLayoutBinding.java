@@ -72,7 +72,7 @@ public final class PayjpCardFormPartEmailLayoutBinding implements ViewBinding {
       // The layout field and the root are the same object, so no child lookup is done for it.
       TextInputLayout inputLayoutEmail = (TextInputLayout) rootView;
 
-      return new PayjpCardFormPartEmailLayoutBinding((TextInputLayout) rootView, inputEditEmail,
+      return new PayjpCardFormPartEmailLayoutBinding(inputLayoutEmail, inputEditEmail,
           inputLayoutEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);

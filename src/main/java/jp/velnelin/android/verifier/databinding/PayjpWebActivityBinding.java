@@ -130,7 +130,7 @@ public final class PayjpWebActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PayjpWebActivityBinding((SwipeRefreshLayout) rootView, containerView, errorMessage,
+      return new PayjpWebActivityBinding(swipeRefresh, containerView, errorMessage,
           errorView, progressBar, progressSpace, swipeRefresh, webView);
     }
     // Only the first missing id, in lookup order, is reported, by its resource name inside a
